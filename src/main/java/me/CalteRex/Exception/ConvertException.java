@@ -1,0 +1,10 @@
+package me.CalteRex.Exception;
+
+public class ConvertException extends Exception {
+
+	public ConvertException(String s) {
+		super(s);
+	}
+	
+	
+}
