@@ -100,7 +100,7 @@ public class Fireworke {
 		else if (s.equalsIgnoreCase("yelow"))
 			res =  Color.YELLOW;
 		else
-			throw new ConvertException(s+"is not a Color check Colors with /fworks-help");
+			throw new ConvertException(s+" is not a Color check Colors with /fworks-help");
 		return res;
 	}
 	
