@@ -9,11 +9,10 @@ public class StatisticsServer {
 	public static void main(String[] args) throws Exception {
 		HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 8765), 0);
 		server.createContext("/", exchange -> {
-			System.out.println("Report:\n" + new Scanner(exchange.getRequestBody()).useDelimiter("\\A").next());
+			System.out.println(new Scanner(exchange.getRequestBody()).useDelimiter("\\A").next());
 			exchange.sendResponseHeaders(200, -1);
 			exchange.close();
 		});
 		server.start();
-		System.out.println("Listening on " + server.getAddress());
 	}
 }

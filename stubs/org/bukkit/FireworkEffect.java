@@ -1,9 +1,7 @@
 // Stand-in for Bukkit's FireworkEffect.
 package org.bukkit;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 public class FireworkEffect {
 
@@ -23,7 +21,7 @@ public class FireworkEffect {
 		private FireworkEffect e = new FireworkEffect();
 
 		public Builder with(Type type) { e.type = type; return this; }
-		public Builder withColor(Color... colors) { return withColor(Arrays.asList(colors)); }
+		public Builder withColor(Color color) { e.colors.add(color); return this; }
 		public Builder withColor(List<Color> colors) { e.colors.addAll(colors); return this; }
 		public Builder withFade(List<Color> colors) { e.fadeColors.addAll(colors); return this; }
 		public Builder flicker(boolean flicker) { e.flicker = flicker; return this; }

@@ -12,6 +12,8 @@ public class World {
 	private List<Firework> entities = new CopyOnWriteArrayList<>();
 
 	public Firework spawnEntity(Location location, EntityType type) {
+		if (Thread.currentThread() != Bukkit.mainThread)
+			throw new IllegalStateException("Asynchronous entity add");
 		Firework f = new Firework(location);
 		entities.add(f);
 		return f;

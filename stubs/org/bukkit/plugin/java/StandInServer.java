@@ -1,8 +1,9 @@
-// Stand-in for a Bukkit server: runs the plug-in of plugin.yml for one player, who types commands on standard input.
+// Stand-in for a Bukkit server: runs plugin.yml's plug-in for one player, who types commands on standard input.
 package org.bukkit.plugin.java;
 
 import java.io.*;
 import java.util.*;
+import java.util.concurrent.*;
 
 import org.bukkit.*;
 import org.bukkit.command.Command;
@@ -24,14 +25,16 @@ public class StandInServer {
 		for (String line; (line = in.readLine()) != null;) {
 			String[] words = line.trim().split("\\s+");
 			String label = words[0].replaceFirst("^/", "");
-			if (label.isEmpty())
-				continue;
-			if (!commands.containsKey(label))
-				player.sendMessage("Unknown command: /" + label);
-			else if (!plugin.onCommand(player, new Command(label), label, Arrays.copyOfRange(words, 1, words.length)))
-				player.sendMessage(commands.get(label).get("usage").replace("<command>", label));
+			Bukkit.getScheduler().runTask(plugin, () -> {
+				if (!commands.containsKey(label))
+					player.sendMessage("Unknown command: /" + label);
+				else if (!plugin.onCommand(player, new Command(label), label, Arrays.copyOfRange(words, 1, words.length)))
+					player.sendMessage(commands.get(label).get("usage").replace("<command>", label));
+			});
 		}
-		plugin.onDisable();
+		FutureTask<?> disable = new FutureTask<>(plugin::onDisable, null);
+		Bukkit.getScheduler().runTask(plugin, disable);
+		disable.get();
 		System.out.println("Disabled " + plugin.name);
 	}
 }

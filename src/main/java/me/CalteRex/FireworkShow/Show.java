@@ -2,26 +2,29 @@ package me.CalteRex.FireworkShow;
 
 import me.CalteRex.Fireworke.Fireworke;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
 
 public class Show extends Thread {
 
 	private int rockedcount;
 	private int delay_second;
-	private Player creator;
+	private Location l;
+	private JavaPlugin plugin;
 	
-	public Show(Player p,int amount,int delay) {
-		this.creator = p;
+	public Show(JavaPlugin plugin,Player p,int amount,int delay) {
+		this.plugin = plugin;
+		this.l = p.getLocation();
 		this.rockedcount = amount;
 		this.delay_second = delay;
 	}
 	
 	@Override
 	public void run() {
-		Location l = creator.getLocation();
 		for(int i = 0;i<rockedcount;i++) {
-			Fireworke.launchRAndomRocked(l);
+			Bukkit.getScheduler().runTask(plugin, () -> Fireworke.launchRAndomRocked(l));
 			try {
 				sleep(delay_second);
 			} catch (InterruptedException e) {

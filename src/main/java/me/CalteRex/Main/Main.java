@@ -42,7 +42,7 @@ public class Main extends JavaPlugin {
 
 				if(args.length == 2){
 					try {
-						Show s = new Show((Player)sender,Fireworke.stringToInt(args[0]),Fireworke.stringToInt(args[1])*1000);
+						Show s = new Show(this,(Player)sender,Fireworke.stringToInt(args[0]),Fireworke.stringToInt(args[1])*1000);
 						s.start();
 						shows++;
 						rockedcount+=Fireworke.stringToInt(args[0]);

@@ -1,16 +1,8 @@
 package me.CalteRex.Main;
 
-import java.io.File;
-import java.io.FileReader;
-import java.io.FileWriter;
-import java.io.IOException;
-import java.io.Reader;
-import java.io.Writer;
-import java.net.URL;
-import java.net.URLConnection;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Properties;
+import java.io.*;
+import java.net.*;
+import java.util.*;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -19,49 +11,33 @@ public class Metrics {
 	private JavaPlugin plugin;
 	private URL address;
 	private int interval;
-	private List<Graph> graphs = new ArrayList<Graph>();
+	private List<Graph> graphs = new ArrayList<>();
 
 	public Metrics(JavaPlugin plugin) throws IOException {
 		this.plugin = plugin;
 		File file = new File(plugin.getDataFolder().getParentFile(), "Metrics.properties");
 		Properties settings = new Properties();
-		settings.setProperty("address", "http://localhost:8765/report");
-		settings.setProperty("interval", "900");
-		if (file.exists()) {
+		if (file.exists())
 			try (Reader r = new FileReader(file)) {
 				settings.load(r);
 			}
-		} else {
-			file.getParentFile().mkdirs();
-			try (Writer w = new FileWriter(file)) {
-				settings.store(w, null);
-			}
-		}
-		address = new URL(settings.getProperty("address"));
-		interval = Integer.parseInt(settings.getProperty("interval"));
+		address = new URL(settings.getProperty("address", "http://localhost:8765/report"));
+		interval = Integer.parseInt(settings.getProperty("interval", "900"));
 	}
 
 	public Graph createGraph(String name) {
-		Graph g = new Graph(name);
+		Graph g = new Graph();
+		g.name = name;
 		graphs.add(g);
 		return g;
 	}
 
 	public void start() {
-		Thread t = new Thread() {
-			@Override
+		new Timer(true).schedule(new TimerTask() {
 			public void run() {
-				try {
-					while (true) {
-						sleep(interval * 1000L);
-						report();
-					}
-				} catch (InterruptedException e) {
-				}
+				report();
 			}
-		};
-		t.setDaemon(true);
-		t.start();
+		}, interval * 1000L, interval * 1000L);
 	}
 
 	private void report() {
@@ -82,11 +58,7 @@ public class Metrics {
 	public static class Graph {
 
 		private String name;
-		private List<Plotter> plotters = new ArrayList<Plotter>();
-
-		private Graph(String name) {
-			this.name = name;
-		}
+		private List<Plotter> plotters = new ArrayList<>();
 
 		public void addPlotter(Plotter p) {
 			plotters.add(p);

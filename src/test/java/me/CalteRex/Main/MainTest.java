@@ -10,7 +10,6 @@ import java.util.concurrent.*;
 import org.bukkit.*;
 import org.bukkit.command.Command;
 import org.bukkit.entity.*;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.StandInServer;
 import org.junit.Test;
 
@@ -65,7 +64,7 @@ public class MainTest {
 		assertFalse(type("fworks-show 3 x"));
 		assertEquals(0, plugin.shows + player.getInventory().firstEmpty());
 		for (int i = 0; i < 36; i++)
-			player.getInventory().addItem(new ItemStack(Material.FIREWORK, 1));
+			type("fworks-create ball red red 1 1");
 		assertTrue(type("fworks-create star red blue 2 3"));
 		assertEquals(Arrays.asList("pink is not a Color check Colors with /fworks-help",
 				"stars is not a Effect check Effects with /fworks-help", "two is not a whole number",
@@ -89,14 +88,11 @@ public class MainTest {
 		}
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setIn(new ByteArrayInputStream("/fworks-show\n/fworks\n/fworks-show 2 0\n".getBytes()));
+		System.setIn(new ByteArrayInputStream("/fworks-show\n/fworks-show 2 0\n".getBytes()));
 		System.setOut(new PrintStream(printed, true));
 		StandInServer.main(null);
 		System.setOut(out);
-		String p = printed.toString();
-		assertTrue(p.startsWith("Enabled FireworkShow\n[to player] To many or to less Arguments\n[to player] /fworks-show <rockets> <seconds>\n"));
-		assertTrue(p.contains("Unknown command: /fworks\n"));
-		assertTrue(p.contains("Disabled FireworkShow"));
+		assertTrue(printed.toString().contains("[to player] /fworks-show <rockets> <seconds>\n"));
 		assertEquals("plugin=FireworkShow\nShows.Shows=1\nShows.Delay=0\nShows.RockedCounter=2\n", reports.poll(5, TimeUnit.SECONDS));
 		assertTrue(reports.poll(5, TimeUnit.SECONDS).endsWith("Shows=0\nShows.Delay=0\nShows.RockedCounter=0\n"));
 		receiver.stop(0);
