@@ -10,7 +10,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Show extends Thread {
 
 	private int rockedcount;
-	private int delay_second;
+	private int delay_millis;
 	private Location l;
 	private JavaPlugin plugin;
 	
@@ -18,15 +18,15 @@ public class Show extends Thread {
 		this.plugin = plugin;
 		this.l = p.getLocation();
 		this.rockedcount = amount;
-		this.delay_second = delay;
+		this.delay_millis = delay;
 	}
 	
 	@Override
 	public void run() {
 		for(int i = 0;i<rockedcount;i++) {
-			Bukkit.getScheduler().runTask(plugin, () -> Fireworke.launchRAndomRocked(l));
+			Bukkit.getScheduler().runTask(plugin, () -> Fireworke.launchRandomRocked(l));
 			try {
-				sleep(delay_second);
+				sleep(delay_millis);
 			} catch (InterruptedException e) {
 			}
 		}

@@ -44,7 +44,7 @@ public class Fireworke {
 		return i;
 	}
 	
-	public static void launchRAndomRocked(Location b) {
+	public static void launchRandomRocked(Location b) {
 		Location l = b.clone();
 		l.setX(l.getX()-random.nextInt(5));
 		l.setZ(l.getZ()+random.nextInt(5));

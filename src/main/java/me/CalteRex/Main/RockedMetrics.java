@@ -6,9 +6,9 @@ public class RockedMetrics {
 
 	private Main plugin;
 	
-	public RockedMetrics(Main i) {
+	public RockedMetrics(Main plugin) {
 		Metrics.Graph shows = null;
-		this.plugin = i;
+		this.plugin = plugin;
 	
 			try {
 				Metrics m = new Metrics(plugin);
