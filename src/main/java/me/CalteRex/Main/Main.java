@@ -8,7 +8,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -27,7 +26,7 @@ public class Main extends JavaPlugin {
 				if(args.length == 5) {
 					try {
 						if(((Player)sender).getInventory().firstEmpty() != -1) {
-							((Player)sender).getInventory().addItem(new ItemStack[]{Fireworke.crtRocked(Fireworke.ConvertStrToType(args[0]), Fireworke.ColorConverter(args[1]), Fireworke.ColorConverter(args[2]), Fireworke.stringToInt(args[3]), Fireworke.stringToInt(args[4]))});
+							((Player)sender).getInventory().addItem(Fireworke.crtRocked(Fireworke.ConvertStrToType(args[0]), Fireworke.ColorConverter(args[1]), Fireworke.ColorConverter(args[2]), Fireworke.stringToInt(args[3]), Fireworke.stringToInt(args[4])));
 						} else {
 							((Player)sender).sendMessage(ChatColor.RED+"No free Slots to add Item");
 						}
@@ -42,8 +41,7 @@ public class Main extends JavaPlugin {
 
 				if(args.length == 2){
 					try {
-						Show s = new Show(this,(Player)sender,Fireworke.stringToInt(args[0]),Fireworke.stringToInt(args[1])*1000);
-						s.start();
+						new Show(this,(Player)sender,Fireworke.stringToInt(args[0]),Fireworke.stringToInt(args[1])*1000).start();
 						shows++;
 						rockedcount+=Fireworke.stringToInt(args[0]);
 						delay+=Fireworke.stringToInt(args[1]);
